@@ -1,0 +1,26 @@
+package listeners;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerQuitEvent;
+
+import zenbevia.zsoundsmain;
+
+public class PlayerQuitListener implements Listener {
+
+    zsoundsmain plugin = zsoundsmain.getPlugin(zsoundsmain.class);
+
+    @EventHandler
+    public void onPlayerQuit(PlayerQuitEvent event) {
+        if (plugin.getConfig().getBoolean("Settings.Player-Quit-Event.Enabled")) {
+            for (Player players : Bukkit.getOnlinePlayers()) {
+                if (!plugin.zsounds_Players.contains(players.getName())) {
+                    players.playSound(players.getLocation(), Sound.valueOf(plugin.getConfig().getString("Settings.Player-Quit-Event.Sound")), 1, 0);
+                }
+            }
+        }
+    }
+}
