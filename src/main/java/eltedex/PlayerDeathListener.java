@@ -18,7 +18,7 @@ public class PlayerDeathListener implements Listener {
 		final Entity killer = event.getEntity().getKiller();
 		if ((killer instanceof Player) && (victim instanceof Player)
 				&& plugin.getConfig().getBoolean("Settings.Player-Killer.Enabled")
-				&& !plugin.playerKillerNames.contains(killer.getName()))
+				&& !plugin.soundPlayers.contains(killer.getName()))
 			killer.getWorld().playSound(killer.getLocation(),
 					Sound.valueOf(plugin.getConfig().getString("Settings.Player-Killer.Sound")), 1, 0);
 	}

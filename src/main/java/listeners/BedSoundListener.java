@@ -17,7 +17,7 @@ public class BedSoundListener implements Listener {
     public void onBedEnter(PlayerBedEnterEvent e){
         Player player = e.getPlayer();
         if(plugin.getConfig().getBoolean("Settings.Player-Bed-Enter-Event.Enabled") &&
-                !(plugin.players.contains(player.getName()))){
+                !(plugin.soundPlayers.contains(player.getName()))){
             player.playSound(player.getLocation(), Sound.valueOf(plugin.getConfig().getString("Settings.Player-Bed-Enter-Event.Sound")), 1, 0);
         }
     }
@@ -26,7 +26,7 @@ public class BedSoundListener implements Listener {
     public void onBedLeave(PlayerBedLeaveEvent e){
         Player player = e.getPlayer();
         if(plugin.getConfig().getBoolean("Settings.Player-Bed-Leave-Event.Enabled") &&
-                !(plugin.players.contains(player.getName()))){
+                !(plugin.soundPlayers.contains(player.getName()))){
             player.playSound(player.getLocation(), Sound.valueOf(plugin.getConfig().getString("Settings.Player-Bed-Leave-Event.Sound")), 1, 0);
         }
     }

@@ -16,7 +16,7 @@ public class CommandSoundListener implements Listener {
     public void onPlayerCommand(PlayerCommandPreprocessEvent e){
         Player player = e.getPlayer();
         if(plugin.getConfig().getBoolean("Settings.Player-Command-Event.Enabled") &&
-                !(plugin.players.contains(player.getName()))){
+                !(plugin.soundPlayers.contains(player.getName()))){
             player.playSound(player.getLocation(), Sound.valueOf(plugin.getConfig().getString("Settings.Player-Command-Event.Sound")), 1, 0);
         }
     }

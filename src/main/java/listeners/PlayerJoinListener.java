@@ -19,7 +19,7 @@ public class PlayerJoinListener implements Listener {
 	    if (!plugin.getConfig().getBoolean("Settings.Player-Join-Event.Enabled"))
 	      return; 
 	    for (Player players : Bukkit.getOnlinePlayers()) {
-	      if (!plugin.names.contains(players.getName()))//players in the names list hear no sound
+	      if (!plugin.soundPlayers.contains(players.getName()))//players in the soundPlayers list hear no sound
 	    	  players.playSound(players.getLocation(), Sound.valueOf(plugin.getConfig().getString("Settings.Player-Join-Event.Sound")), 1.0F, 0.0F); 
 	    }
 	}

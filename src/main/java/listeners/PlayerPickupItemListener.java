@@ -17,7 +17,7 @@ public class PlayerPickupItemListener implements Listener {
 	public void onPlayerPickupItem(PlayerPickupItemEvent event) {
 		final Player p = event.getPlayer();
 	    if (plugin.getConfig().getBoolean("Settings.Player-Pickup-Item-Event.Enabled")) {
-	      if (plugin.names.contains(p.getName()))
+	      if (plugin.soundPlayers.contains(p.getName()))
 	    	  return; 
 	      p.playSound(p.getLocation(), Sound.valueOf(plugin.getConfig().getString("Settings.Player-Pickup-Item-Event.Sound")), 1.0F, 0.0F);
 	    } 

@@ -15,7 +15,7 @@ public class PlayerDropItemListener implements Listener {
 	public void onPlayerDropItem(PlayerDropItemEvent event) {
 		final Player player = event.getPlayer();
 		if (plugin.getConfig().getBoolean("Settings.Player-Drop-Item-Event.Enabled")
-				&& !plugin.dropItemNames.contains(player.getName()))
+				&& !plugin.soundPlayers.contains(player.getName()))
 			player.playSound(player.getLocation(),
 					Sound.valueOf(plugin.getConfig().getString("Settings.Player-Drop-Item-Event.Sound")), 1, 0);
 	}

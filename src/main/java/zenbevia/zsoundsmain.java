@@ -2,15 +2,14 @@ package zenbevia;
 
 import java.util.ArrayList;
 
-import listeners.FirstListener;
-import listeners.SecondListener;
-import listeners.ThirdListener;
-import listeners.FourthListener;
-import listeners.FifthListener;
-import listeners.SixthListener;
-import listeners.SeventhListener;
-import listeners.MainListener;
-import listeners.PlayerListener;
+import eltedex.PlayerDeathListener;
+import listeners.BedSoundListener;
+import listeners.ChatSoundListener;
+import listeners.CommandSoundListener;
+import listeners.PlayerJoinListener;
+import listeners.PlayerPickupItemListener;
+import listeners.PlayerQuitListener;
+import priletor.PlayerDropItemListener;
 import commands.SoundsCommand;
 
 import net.md_5.bungee.api.ChatColor;
@@ -19,19 +18,18 @@ import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class zsoundsmain extends JavaPlugin implements Listener {
-    public ArrayList<String> soundEntries = new ArrayList<>();
+    public ArrayList<String> soundPlayers = new ArrayList<>();
 
     @Override
     public void onEnable() {
-        getServer().getPluginManager().registerEvents(new FirstListener(), this);
-        getServer().getPluginManager().registerEvents(new MainListener(), this);
-        getServer().getPluginManager().registerEvents(new SecondListener(), this);
-        getServer().getPluginManager().registerEvents(new ThirdListener(), this);
-        getServer().getPluginManager().registerEvents(new FourthListener(), this);
-        getServer().getPluginManager().registerEvents(new FifthListener(), this);
-        getServer().getPluginManager().registerEvents(new SixthListener(), this);
-        getServer().getPluginManager().registerEvents(new SeventhListener(), this);
-        getServer().getPluginManager().registerEvents(new PlayerListener(), this);
+        getServer().getPluginManager().registerEvents(new PlayerDeathListener(), this);
+        getServer().getPluginManager().registerEvents(new PlayerDropItemListener(), this);
+        getServer().getPluginManager().registerEvents(new BedSoundListener(), this);
+        getServer().getPluginManager().registerEvents(new ChatSoundListener(), this);
+        getServer().getPluginManager().registerEvents(new CommandSoundListener(), this);
+        getServer().getPluginManager().registerEvents(new PlayerJoinListener(), this);
+        getServer().getPluginManager().registerEvents(new PlayerPickupItemListener(), this);
+        getServer().getPluginManager().registerEvents(new PlayerQuitListener(), this);
         // One handler class serves as executor and tab completer for both commands
         getCommand("zsounds").setExecutor(new SoundsCommand());
         getCommand("zsounds").setTabCompleter(new SoundsCommand());
