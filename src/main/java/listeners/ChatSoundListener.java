@@ -10,7 +10,7 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 import zenbevia.zsoundsmain;
 
 public class ChatSoundListener implements Listener {
-    zsoundsmain plugin = (zsoundsmain)zsoundsmain.getPlugin(zsoundsmain.class);
+    zsoundsmain plugin = zsoundsmain.getPlugin(zsoundsmain.class);
 
     @EventHandler
     public void onPlayerChat(AsyncPlayerChatEvent e) {
